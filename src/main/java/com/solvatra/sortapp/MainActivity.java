@@ -28,8 +28,8 @@ public class MainActivity extends AppCompatActivity {
      */
     int[] images = {R.drawable.causes_of_hight_blood_pressure_india,
             R.drawable.blood_misbelief,
-            R.drawable.cause_hypertension,
             R.drawable.bood_number,
+            R.drawable.cause_hypertension,
             R.drawable.hypotensive_crisis_guidelines};
 
     /**
