@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
 public class SliderView extends ViewPager {
-    static final long CYCLE_MILLIS = 4000;
+    private static final long CYCLE_MILLIS = 4000;
 
     private final Runnable cycle = new Runnable() {
         @Override
