@@ -6,7 +6,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
