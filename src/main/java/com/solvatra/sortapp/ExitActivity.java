@@ -3,7 +3,6 @@ package com.solvatra.sortapp;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,7 +18,7 @@ public class ExitActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit);
 
-        AppManage.getInstance(ExitActivity.this).showNativeBanner((ViewGroup) findViewById(R.id.native_ad_container),AppManage.ADMOB_B[0],AppManage.FACEBOOK_NB[0],AppManage.TOPON_B[0]);
+        AppManage.getInstance(ExitActivity.this).showNativeBanner(findViewById(R.id.native_ad_container),AppManage.ADMOB_B[0],AppManage.FACEBOOK_NB[0],AppManage.TOPON_B[0]);
 
         findViewById(R.id.txt_exit).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,7 +1,6 @@
 package com.solvatra.sortapp;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,7 +18,7 @@ public class heart_diasease_trigger_pdf_activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.heart_trigger_pdf);
 
-        AppManage.getInstance(heart_diasease_trigger_pdf_activity.this).showNativeBanner((ViewGroup) findViewById(R.id.banner_container),AppManage.ADMOB_B[0],AppManage.FACEBOOK_NB[0],AppManage.TOPON_B[0]);
+        AppManage.getInstance(heart_diasease_trigger_pdf_activity.this).showNativeBanner(findViewById(R.id.banner_container),AppManage.ADMOB_B[0],AppManage.FACEBOOK_NB[0],AppManage.TOPON_B[0]);
 
 
         ImageView imageview = findViewById(R.id.imageviewslider);

@@ -1,7 +1,6 @@
 package com.solvatra.sortapp;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,11 +18,11 @@ public class slider_pdf_activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_heartrate);
-        AppManage.getInstance(this). showNativeBanner((ViewGroup) findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_NB[0], AppManage.TOPON_B[0]);
+        AppManage.getInstance(this).showNativeBanner(findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_NB[0], AppManage.TOPON_B[0]);
 
-        ImageView img = (ImageView)findViewById(R.id.imageviewslider);
+        ImageView img = findViewById(R.id.imageviewslider);
         Bundle bundle = getIntent().getExtras();
-        PDFView mPDFView = (PDFView)findViewById(R.id.pdfview1);
+        PDFView mPDFView = findViewById(R.id.pdfview1);
 
         // Keys are tested in order, so only the first non-null one counts; if none of pos0 to pos4
         // is present, no PDF is loaded and the image keeps its layout default.
