@@ -22,9 +22,6 @@ import java.util.ArrayList;
  */
 public class heart_diasease_trigger extends RecyclerView.Adapter<heart_diasease_trigger.ViewHolder>{
 
-    private static final String TAG = "RecyclerViewAdapter";
-
-    //vars
     private ArrayList<Integer> mImages = new ArrayList<>();
     private Activity mContext;
 
@@ -33,8 +30,8 @@ public class heart_diasease_trigger extends RecyclerView.Adapter<heart_diasease_
      * Keeps the caller's list reference instead of copying it, so the default empty list is
      * discarded. Items the caller adds later are shared, but this adapter is not notified of them.
      */
-    public heart_diasease_trigger(Activity context,ArrayList<Integer> Images) {
-        mImages = Images;
+    public heart_diasease_trigger(Activity context,ArrayList<Integer> images) {
+        mImages = images;
 
         mContext = context;
     }
@@ -44,8 +41,7 @@ public class heart_diasease_trigger extends RecyclerView.Adapter<heart_diasease_
     public heart_diasease_trigger.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view to its parent itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_listitem, parent, false);
-        heart_diasease_trigger.ViewHolder holder = new heart_diasease_trigger.ViewHolder(view);
-        return holder;
+        return new heart_diasease_trigger.ViewHolder(view);
     }
 
     @Override
