@@ -30,7 +30,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  */
 public class CustomRewardVideoAds extends Dialog {
     public Context mContext;
-    public CustomRewardVideoAds.OnCloseListener listener_positive;
+    public CustomRewardVideoAds.OnCloseListener closeListener;
     CustomAdModel customAdModel;
     private RelativeLayout int_bg;
     private ImageView ad_media_view;
@@ -68,7 +68,7 @@ public class CustomRewardVideoAds extends Dialog {
      * Returns this so the call can be chained after the constructor.
      */
     public CustomRewardVideoAds setOnCloseListener(CustomRewardVideoAds.OnCloseListener listener) {
-        this.listener_positive = listener;
+        this.closeListener = listener;
         return this;
     }
 
@@ -162,8 +162,8 @@ public class CustomRewardVideoAds extends Dialog {
                 findViewById(R.id.ImgClose).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (listener_positive != null) {
-                            listener_positive.onAdsCloseClick();
+                        if (closeListener != null) {
+                            closeListener.onAdsCloseClick();
                         }
                     }
                 });
@@ -171,13 +171,13 @@ public class CustomRewardVideoAds extends Dialog {
                 // Counted only when every setup step above succeeded.
                 AppManage.count_custIntAd += 1;
             } catch (Exception ignored) {
-                if (listener_positive != null) {
-                    listener_positive.onAdsCloseClick();
+                if (closeListener != null) {
+                    closeListener.onAdsCloseClick();
                 }
             }
         } else {
-            if (listener_positive != null) {
-                listener_positive.onAdsCloseClick();
+            if (closeListener != null) {
+                closeListener.onAdsCloseClick();
             }
         }
 
@@ -188,8 +188,8 @@ public class CustomRewardVideoAds extends Dialog {
         setOnKeyListener(new OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                if (listener_positive != null) {
-                    listener_positive.onAdsCloseClick();
+                if (closeListener != null) {
+                    closeListener.onAdsCloseClick();
                 }
                 return false;
             }

@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
      * Filled once in onCreate. The list adapter keeps this same list, so its order decides which
      * "posN" extra each row sends.
      */
-    private ArrayList<Integer> mImageUrls =  new ArrayList<>();
+    private ArrayList<Integer> mImageIds =  new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,16 +54,16 @@ public class MainActivity extends AppCompatActivity {
      * tapped.
      */
     private void heart_diseases_triggers() {
-        mImageUrls.add(R.drawable.treatment);
-        mImageUrls.add(R.drawable.diagnosis);
-        mImageUrls.add(R.drawable.pregnency);
-        mImageUrls.add(R.drawable.home_remedy);
-        mImageUrls.add(R.drawable.drawing_five_minute);
-        mImageUrls.add(R.drawable.best_food_high_blood_pressure);
-        mImageUrls.add(R.drawable.food_can_lower);
-        mImageUrls.add(R.drawable.start_exercise);
-        mImageUrls.add(R.drawable.high_blood_pressure_older);
-        mImageUrls.add(R.drawable.which_state);
+        mImageIds.add(R.drawable.treatment);
+        mImageIds.add(R.drawable.diagnosis);
+        mImageIds.add(R.drawable.pregnency);
+        mImageIds.add(R.drawable.home_remedy);
+        mImageIds.add(R.drawable.drawing_five_minute);
+        mImageIds.add(R.drawable.best_food_high_blood_pressure);
+        mImageIds.add(R.drawable.food_can_lower);
+        mImageIds.add(R.drawable.start_exercise);
+        mImageIds.add(R.drawable.high_blood_pressure_older);
+        mImageIds.add(R.drawable.which_state);
 
 
         initRecyclerView();
@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(MainActivity.this,LinearLayoutManager.VERTICAL,false);
         RecyclerView recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(layoutManager);
-        heart_diasease_trigger heartTriggerAdapter = new heart_diasease_trigger(MainActivity.this, mImageUrls);
+        heart_diasease_trigger heartTriggerAdapter = new heart_diasease_trigger(MainActivity.this, mImageIds);
         recyclerView.setAdapter(heartTriggerAdapter);
     }
 

@@ -22,37 +22,37 @@ public class slider_pdf_activity extends AppCompatActivity {
 
         ImageView img = findViewById(R.id.imageviewslider);
         Bundle bundle = getIntent().getExtras();
-        PDFView mPDFView = findViewById(R.id.pdfview1);
+        PDFView pdfView = findViewById(R.id.pdfview1);
 
         // Keys are tested in order, so only the first non-null one counts; if none of pos0 to pos4
         // is present, no PDF is loaded and the image keeps its layout default.
         if(bundle.getString("pos0") != null)
         {
-            mPDFView.fromAsset("19_The Causes of Sudden High Blood Pressure in India.pdf")
+            pdfView.fromAsset("19_The Causes of Sudden High Blood Pressure in India.pdf")
                     .load();
             img.setImageResource(R.drawable.causes_of_hight_blood_pressure_india);
         }
         else if(bundle.getString("pos1") != null)
         {
-            mPDFView.fromAsset("1_blood_misbelief.pdf")
+            pdfView.fromAsset("1_blood_misbelief.pdf")
                     .load();
             img.setImageResource(R.drawable.blood_misbelief);
         }
         else if(bundle.getString("pos2") != null)
         {
-            mPDFView.fromAsset("2_blood_numbers.pdf")
+            pdfView.fromAsset("2_blood_numbers.pdf")
                     .load();
             img.setImageResource(R.drawable.bood_number);
         }
         else if(bundle.getString("pos3") != null)
         {
-            mPDFView.fromAsset("4_causes_hypertension.pdf")
+            pdfView.fromAsset("4_causes_hypertension.pdf")
                     .load();
             img.setImageResource(R.drawable.cause_hypertension);
         }
         else if(bundle.getString("pos4") != null)
         {
-            mPDFView.fromAsset("5_crisis_guidelines(2).pdf")
+            pdfView.fromAsset("5_crisis_guidelines(2).pdf")
                     .load();
             img.setImageResource(R.drawable.hypotensive_crisis_guidelines);
         }

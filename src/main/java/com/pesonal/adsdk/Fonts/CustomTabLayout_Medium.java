@@ -19,8 +19,8 @@ public class CustomTabLayout_Medium  extends TabLayout {
         super( context, attributeSet );
     }
 
-    public CustomTabLayout_Medium(Context context, AttributeSet attributeSet, int i) {
-        super( context, attributeSet, i );
+    public CustomTabLayout_Medium(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super( context, attributeSet, defStyleAttr );
     }
 
     /**
