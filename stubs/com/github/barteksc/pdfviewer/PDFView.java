@@ -1,6 +1,6 @@
 /*
  * Stand-in for the PDF viewer library's PDFView, which no registry here serves. It is a renderer,
- * so it is not rebuilt: load() opens and reads the asset and shows the document's name; it draws
+ * so it is not rebuilt: load() opens the asset and shows the document's name; it draws
  * no pages.
  */
 package com.github.barteksc.pdfviewer;
@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 public class PDFView extends TextView {
 
@@ -32,11 +31,7 @@ public class PDFView extends TextView {
         /** A name that is not among the assets fails as the missing file does. */
         public void load() {
             try {
-                InputStream in = getContext().getAssets().open(assetName);
-                byte[] buffer = new byte[8192];
-                while (in.read(buffer) != -1) {
-                }
-                in.close();
+                getContext().getAssets().open(assetName).close();
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
